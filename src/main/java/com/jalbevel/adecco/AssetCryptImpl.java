@@ -89,6 +89,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
     	return Collections.unmodifiableMap(aMap);
     }
 
+    // The encrypted asset table is not part of the source. This placeholder of zero chars only
+    // keeps every Range above inside it.
+    private static String initAssetsBytes() {
+        return new String(new char[200880]);
+    }
+
     @Override
     public String readAsset(String path) {
         TiApplication app = TiApplication.getInstance();
